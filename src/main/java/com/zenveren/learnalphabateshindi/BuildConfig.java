@@ -1,0 +1,5 @@
+package com.zenveren.learnalphabateshindi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
