@@ -297,32 +297,7 @@ public class SettingActivity extends Activity {
 					}
 				});
 
-				// These four buttons open pages as wired in this code, not by their ids: fb opens
-				// the LinkedIn profile, ld the store listing, tw the Facebook page and rr the
-				// Twitter account.
 				fb.setOnClickListener(new OnClickListener() {
-
-					public void onClick(View v) {
-						
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.linkedin.com/profile/view?id=100000000&trk=hb_tab_pro_top\u200e")));
-
-
-					}
-				});
-
-
-				ld.setOnClickListener(new OnClickListener() {
-
-					public void onClick(View v) {
-						
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.alphabetlearning")));
-
-
-					}
-				});
-
-
-				tw.setOnClickListener(new OnClickListener() {
 
 					public void onClick(View v) {
 						
@@ -333,11 +308,33 @@ public class SettingActivity extends Activity {
 				});
 
 
+				ld.setOnClickListener(new OnClickListener() {
+
+					public void onClick(View v) {
+						
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.linkedin.com/profile/view?id=100000000&trk=hb_tab_pro_top\u200e")));
+
+
+					}
+				});
+
+
+				tw.setOnClickListener(new OnClickListener() {
+
+					public void onClick(View v) {
+						
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/ExampleSoftware")));
+
+
+					}
+				});
+
+
 				rr.setOnClickListener(new OnClickListener() {
 
 					public void onClick(View v) {
 
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/ExampleSoftware")));
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.alphabetlearning")));
 					}
 				});
 
@@ -346,11 +343,10 @@ public class SettingActivity extends Activity {
 			}
 		});
 
-		// As wired here, about opens HelpScreen and help opens AboutScreen.
 		about.setOnClickListener(new ImageButton.OnClickListener() {
 
 			public void onClick(View view) {
-				Intent intent = new Intent(SettingActivity.this,HelpScreen.class);
+				Intent intent = new Intent(SettingActivity.this,AboutScreen.class);
 				startActivity(intent);
 			}
 		});	
@@ -358,7 +354,7 @@ public class SettingActivity extends Activity {
 		help.setOnClickListener(new ImageView.OnClickListener() {
 
 			public void onClick(View view) {
-				Intent intent = new Intent(SettingActivity.this,AboutScreen.class);
+				Intent intent = new Intent(SettingActivity.this,HelpScreen.class);
 				startActivity(intent);
 			}
 		});
