@@ -266,7 +266,7 @@ public class FirstActivity extends Activity {
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 
-					playAudiok();
+					playAudioi();
 				}
 				i_baloon.setVisibility(View.INVISIBLE);
 				paramsi.topMargin = 1400;
