@@ -271,6 +271,22 @@ public class Draw extends Activity implements View.OnClickListener
 	}
     
     /**
+     * Returning to the screen starts the track again on a new player.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        player.release();
+        playAudio();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
+
+    /**
      * Under memory pressure, the track is stopped and the whole screen is closed rather than kept.
      */
     @Override

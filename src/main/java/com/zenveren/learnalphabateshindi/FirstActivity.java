@@ -55,6 +55,7 @@ public class FirstActivity extends Activity {
 	private SharedPreferences mPrefs;
 
 	private int balloonsClicked = 0;
+	private Timer timer;
 	GestureOverlayView gesture;
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -479,7 +480,8 @@ public class FirstActivity extends Activity {
 		// tick (c, f, x) it needs about 311 ticks, about 16 s. This must be scheduled after the
 		// params lookups above, because startAnimation dereferences every params field on its
 		// first tick at delay 0.
-		new Timer().schedule(new TimerTask() {
+		timer = new Timer();
+		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				// TimerTask runs on the Timer's background thread, and layout changes must happen
@@ -493,6 +495,16 @@ public class FirstActivity extends Activity {
 			}
 		}, 0, 50);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		for (MediaPlayer pop : new MediaPlayer[] { player, player1, player2, player3, player4,
+				player5, player6, player7, player8, player9, player10, player11, player12 }) {
+			pop.release();
+		}
 	}
 
 	/**

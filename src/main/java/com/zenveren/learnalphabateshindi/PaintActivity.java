@@ -159,7 +159,7 @@ public class PaintActivity extends Activity
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				Intent i = new Intent(
 						Intent.ACTION_PICK,
-						android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+						android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 				startActivityForResult(i, SELECT_IMAGE);
 			}
 		});
@@ -184,6 +184,7 @@ public class PaintActivity extends Activity
 				// Alphabet957.png", so different times can produce the same name and the later
 				// write replaces the earlier file.
 				File file = new File(Environment.getExternalStorageDirectory()+"//Learn Alphabet"+now.hour+now.minute+now.second+".png");
+				String message = "ScreenShot Taken";
 				try {
 					file.createNewFile();
 					FileOutputStream ostream = new FileOutputStream(file);
@@ -192,16 +193,16 @@ public class PaintActivity extends Activity
 				} catch (Exception e)
 				{
 					e.printStackTrace();
+					message = "ScreenShot not Taken";
 				}
 
 				// Only after compress() has finished, since the bitmap being written comes from
 				// this drawing cache.
 				content.setDrawingCacheEnabled(false);
-				// Asks the media scanner to rescan external storage so the saved PNG shows up in
-				// gallery apps.
-				PaintActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+				// Asks the media scanner to scan the saved PNG so it shows up in gallery apps.
+				PaintActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
-				Toast toast = Toast.makeText(getApplicationContext(),"ScreenShot Taken",Toast.LENGTH_SHORT);
+				Toast toast = Toast.makeText(getApplicationContext(),message,Toast.LENGTH_SHORT);
 				toast.setGravity(Gravity.CENTER, 0, 0);
 				toast.show();
 			}
@@ -580,7 +581,7 @@ public class PaintActivity extends Activity
 	 */
 	private void playAudio()
 	{
-		// A new player is created every time the activity is created.
+		// A new player is created every time the activity is created or shown again.
 		player = MediaPlayer.create(this, R.raw.mys);	
 		if(!player.isPlaying())  
 		{//check wheather the song is already playing or not
@@ -605,6 +606,21 @@ public class PaintActivity extends Activity
 			player.stop();
 
 		}
+	}
+
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		player.release();
+		playAudio();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		player.release();
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class DrawTest extends UserSteps {
 
@@ -49,6 +50,12 @@ public class DrawTest extends UserSteps {
         assertTrue(music.isLooping());
         screen.pause().stop();
         assertFalse(music.isPlaying());
+
+        screen.restart().start().resume();
+        MediaPlayer again = field(draw, "player");
+        assertTrue(again.isPlaying());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(again).getState());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends UserSteps {
@@ -103,6 +104,23 @@ public class HomeTest extends UserSteps {
         again.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void leavingStopsTheBalloonsAndFreesTheirSounds() throws Exception {
+        ActivityController<FirstActivity> screen = Robolectric.buildActivity(FirstActivity.class).setup();
+        FirstActivity home = screen.get();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        int top = balloon(home, R.id.a).topMargin;
+        waitFor(300);
+        assertEquals(top, balloon(home, R.id.a).topMargin);
+
+        String[] players = {"player", "player1", "player2", "player3", "player4", "player5", "player6",
+                "player7", "player8", "player9", "player10", "player11", "player12"};
+        for (String player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) field(home, player)).getState());
+        }
     }
 
     @Test

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,8 +124,9 @@ public class PaintTest extends UserSteps {
         toolbar(paint, GALLERY);
         ShadowActivity.IntentForResult pick = shadowOf(paint).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
         shadowOf(paint).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/internal/images/media/1")));
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
 
         Bitmap background = ((BitmapDrawable) paint.customview.getBackground()).getBitmap();
         assertEquals(40, background.getWidth());
@@ -161,8 +163,17 @@ public class PaintTest extends UserSteps {
         assertEquals(800, saved.getWidth());
         assertEquals(1060, saved.getHeight());
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
-        assertEquals(Intent.ACTION_MEDIA_MOUNTED, scan.getAction());
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(shots[0]), scan.getData());
         assertEquals("ScreenShot Taken", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScreenshotThatCannotBeWrittenIsNotReportedAsTaken() {
+        assertTrue(Environment.getExternalStorageDirectory().delete());
+        PaintActivity paint = open(home(), R.id.paint);
+        toolbar(paint, SCREENSHOT);
+        assertEquals("ScreenShot not Taken", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -173,8 +184,13 @@ public class PaintTest extends UserSteps {
         assertTrue(music.isLooping());
         toolbar(screen.get(), HOME);
         assertTrue(screen.get().isFinishing());
-        screen.pause().stop();
+        screen.pause().stop().destroy();
         assertFalse(music.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+
+        ActivityController<PaintActivity> back = start(tap(home(), R.id.paint));
+        back.pause().stop().restart().start().resume();
+        assertTrue(((MediaPlayer) field(back.get(), "player")).isPlaying());
 
         storeSound("soundoff");
         MediaPlayer silent = field(open(home(), R.id.paint), "player");
