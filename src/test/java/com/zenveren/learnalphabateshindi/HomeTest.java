@@ -111,7 +111,7 @@ public class HomeTest extends UserSteps {
         ActivityController<FirstActivity> screen = Robolectric.buildActivity(FirstActivity.class).setup();
         FirstActivity home = screen.get();
         screen.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(100);
         int top = balloon(home, R.id.a).topMargin;
         waitFor(300);
         assertEquals(top, balloon(home, R.id.a).topMargin);
