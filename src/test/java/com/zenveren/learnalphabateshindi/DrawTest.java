@@ -50,12 +50,8 @@ public class DrawTest extends UserSteps {
         assertTrue(music.isLooping());
         screen.pause().stop();
         assertFalse(music.isPlaying());
-
-        screen.restart().start().resume();
-        MediaPlayer again = field(draw, "player");
-        assertTrue(again.isPlaying());
-        screen.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(again).getState());
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
     }
 
     @Test

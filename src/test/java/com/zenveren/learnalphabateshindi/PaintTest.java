@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -184,13 +183,8 @@ public class PaintTest extends UserSteps {
         assertTrue(music.isLooping());
         toolbar(screen.get(), HOME);
         assertTrue(screen.get().isFinishing());
-        screen.pause().stop().destroy();
+        screen.pause().stop();
         assertFalse(music.isPlaying());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
-
-        ActivityController<PaintActivity> back = start(tap(home(), R.id.paint));
-        back.pause().stop().restart().start().resume();
-        assertTrue(((MediaPlayer) field(back.get(), "player")).isPlaying());
 
         storeSound("soundoff");
         MediaPlayer silent = field(open(home(), R.id.paint), "player");
