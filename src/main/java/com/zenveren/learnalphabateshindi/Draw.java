@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -566,8 +567,8 @@ public class Draw extends Activity implements View.OnClickListener
         nameTextView.setTextSize(50);
         // This replaces the 650 px width set in setWidthAndHight; the later call wins.
         nameTextView.setWidth(800);
-        // 17 is Gravity.CENTER, which centres the greeting in the 800 px width.
-        nameTextView.setGravity(17);
+        // Centres the greeting in the 800 px width.
+        nameTextView.setGravity(Gravity.CENTER);
 
         // The user's name is read from the "TEXT" preferences under "nameText".
         SharedPreferences sp = getSharedPreferences("TEXT", Context.MODE_PRIVATE);
