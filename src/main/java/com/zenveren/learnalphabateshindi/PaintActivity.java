@@ -399,7 +399,7 @@ public class PaintActivity extends Activity
 		back.setLayoutParams(backLP);
 
 		RelativeLayout.LayoutParams backLP1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		backLP1.setMargins((int) 40, 75, 0, 0);
+		backLP1.setMargins(40, 75, 0, 0);
 		TextView backTV = new TextView(this);
 		backTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
 		backTV.setLayoutParams(backLP1);
@@ -409,11 +409,11 @@ public class PaintActivity extends Activity
 		browser.setBackgroundResource(R.drawable.gallery);
 		browser.setLayoutParams(new ViewGroup.LayoutParams(150, 150));
 		RelativeLayout.LayoutParams galleryLP = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		galleryLP.setMargins((int) 260, 5, 0, 0); 
+		galleryLP.setMargins(260, 5, 0, 0); 
 		browser.setLayoutParams(galleryLP);
 
 		RelativeLayout.LayoutParams backLP2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		backLP2.setMargins((int) 264, 74, 0, 0);
+		backLP2.setMargins(264, 74, 0, 0);
 		TextView galleryTV = new TextView(this);
 		galleryTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
 		galleryTV.setLayoutParams(backLP2);
@@ -423,11 +423,11 @@ public class PaintActivity extends Activity
 		clear.setBackgroundResource(R.drawable.clear_duster);
 		clear.setLayoutParams(new ViewGroup.LayoutParams(150, 150));
 		RelativeLayout.LayoutParams clearLP = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		clearLP.setMargins((int) 687, 10, 0, 0); 
+		clearLP.setMargins(687, 10, 0, 0); 
 		clear.setLayoutParams(clearLP);
 
 		RelativeLayout.LayoutParams backLP3 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		backLP3.setMargins((int) 699, 75, 0, 0);
+		backLP3.setMargins(699, 75, 0, 0);
 		TextView clearTV = new TextView(this);
 		clearTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
 		clearTV.setLayoutParams(backLP3);
@@ -437,11 +437,11 @@ public class PaintActivity extends Activity
 		color.setBackgroundResource(R.drawable.color_button);
 		color.setLayoutParams(new ViewGroup.LayoutParams(150, 130));
 		RelativeLayout.LayoutParams colorLP = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		colorLP.setMargins((int) 148, 9, 0, 0); 
+		colorLP.setMargins(148, 9, 0, 0); 
 		color.setLayoutParams(colorLP);
 
 		RelativeLayout.LayoutParams colorLP1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		colorLP1.setMargins((int) 161, 75, 0, 0);
+		colorLP1.setMargins(161, 75, 0, 0);
 		TextView colorTV = new TextView(this);
 		colorTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
 		colorTV.setLayoutParams(colorLP1);
@@ -451,11 +451,11 @@ public class PaintActivity extends Activity
 		camera.setBackgroundResource(R.drawable.camera);
 		camera.setLayoutParams(new ViewGroup.LayoutParams(150, 150));
 		RelativeLayout.LayoutParams cameraLP = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		cameraLP.setMargins((int) 360, 15, 0, 0); 
+		cameraLP.setMargins(360, 15, 0, 0); 
 		camera.setLayoutParams(cameraLP);
 
 		RelativeLayout.LayoutParams cameraLP1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		cameraLP1.setMargins((int) 362, 75, 0, 0);
+		cameraLP1.setMargins(362, 75, 0, 0);
 		TextView cameraTV = new TextView(this);
 		cameraTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
 		cameraTV.setLayoutParams(cameraLP1);
@@ -465,11 +465,11 @@ public class PaintActivity extends Activity
 		screenShot.setBackgroundResource(R.drawable.screen_shot);
 		screenShot.setLayoutParams(new ViewGroup.LayoutParams(150, 140));
 		RelativeLayout.LayoutParams shotLP = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		shotLP.setMargins((int) 460, 6, 0, 0); 
+		shotLP.setMargins(460, 6, 0, 0); 
 		screenShot.setLayoutParams(shotLP);
 
 		RelativeLayout.LayoutParams shotLP2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		shotLP2.setMargins((int) 454, 75, 0, 0);
+		shotLP2.setMargins(454, 75, 0, 0);
 		TextView screenShotTV = new TextView(this);
 		screenShotTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
 		screenShotTV.setLayoutParams(shotLP2);
@@ -479,11 +479,11 @@ public class PaintActivity extends Activity
 		eraser.setBackgroundResource(R.drawable.clear);
 		eraser.setLayoutParams(new ViewGroup.LayoutParams(150, 150));
 		RelativeLayout.LayoutParams eraserLP = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		eraserLP.setMargins((int) 572, 21, 0, 0); 
+		eraserLP.setMargins(572, 21, 0, 0); 
 		eraser.setLayoutParams(eraserLP);
 
 		RelativeLayout.LayoutParams eraserLP2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		eraserLP2.setMargins((int) 580, 75 , 0, 0);
+		eraserLP2.setMargins(580, 75 , 0, 0);
 		TextView emptyTV = new TextView(this);
 		emptyTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
 		emptyTV.setLayoutParams(eraserLP2);
