@@ -444,35 +444,35 @@ public class FirstActivity extends Activity {
 		// END.. for balloons ..
 
 		// layout params used to move the balloons up the screen
-		paramsa = (android.widget.RelativeLayout.LayoutParams) a_baloon
+		paramsa = (RelativeLayout.LayoutParams) a_baloon
 				.getLayoutParams();
-		paramsb = (android.widget.RelativeLayout.LayoutParams) b_baloon
+		paramsb = (RelativeLayout.LayoutParams) b_baloon
 				.getLayoutParams();
-		paramsc = (android.widget.RelativeLayout.LayoutParams) c_baloon
+		paramsc = (RelativeLayout.LayoutParams) c_baloon
 				.getLayoutParams();
-		paramsf = (android.widget.RelativeLayout.LayoutParams) f_baloon
+		paramsf = (RelativeLayout.LayoutParams) f_baloon
 				.getLayoutParams();
-		paramsh = (android.widget.RelativeLayout.LayoutParams) h_baloon
+		paramsh = (RelativeLayout.LayoutParams) h_baloon
 				.getLayoutParams();
-		paramsi = (android.widget.RelativeLayout.LayoutParams) i_baloon
+		paramsi = (RelativeLayout.LayoutParams) i_baloon
 				.getLayoutParams();
-		paramsk = (android.widget.RelativeLayout.LayoutParams) k_baloon
+		paramsk = (RelativeLayout.LayoutParams) k_baloon
 				.getLayoutParams();
-		paramsm = (android.widget.RelativeLayout.LayoutParams) m_baloon
+		paramsm = (RelativeLayout.LayoutParams) m_baloon
 				.getLayoutParams();
-		paramsn = (android.widget.RelativeLayout.LayoutParams) n_baloon
+		paramsn = (RelativeLayout.LayoutParams) n_baloon
 				.getLayoutParams();
-		paramsp = (android.widget.RelativeLayout.LayoutParams) p_baloon
+		paramsp = (RelativeLayout.LayoutParams) p_baloon
 				.getLayoutParams();
-		paramss = (android.widget.RelativeLayout.LayoutParams) s_baloon
+		paramss = (RelativeLayout.LayoutParams) s_baloon
 				.getLayoutParams();
-		paramsu = (android.widget.RelativeLayout.LayoutParams) u_baloon
+		paramsu = (RelativeLayout.LayoutParams) u_baloon
 				.getLayoutParams();
-		paramsv = (android.widget.RelativeLayout.LayoutParams) v_baloon
+		paramsv = (RelativeLayout.LayoutParams) v_baloon
 				.getLayoutParams();
-		paramsx = (android.widget.RelativeLayout.LayoutParams) x_baloon
+		paramsx = (RelativeLayout.LayoutParams) x_baloon
 				.getLayoutParams();
-		paramsz = (android.widget.RelativeLayout.LayoutParams) z_baloon
+		paramsz = (RelativeLayout.LayoutParams) z_baloon
 				.getLayoutParams();
 
 		// Every 50 ms the timer moves each balloon up by its own step. At 1 px per tick (a, u, v,
@@ -750,7 +750,7 @@ public class FirstActivity extends Activity {
 		player11.start();
 	}
 
-	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 

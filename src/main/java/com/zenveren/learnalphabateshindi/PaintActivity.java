@@ -159,7 +159,7 @@ public class PaintActivity extends Activity
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				Intent i = new Intent(
 						Intent.ACTION_PICK,
-						android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+						MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 				startActivityForResult(i, SELECT_IMAGE);
 			}
 		});
@@ -374,7 +374,7 @@ public class PaintActivity extends Activity
 			public void onClick(View v) 
 			{
 
-				Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+				Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				cameraIntent.putExtra("android.intent.extra.screenOrientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,fileUri);
 				startActivityForResult(cameraIntent, CAMERA_PIC_REQUEST); 
