@@ -194,7 +194,7 @@ public class ABCDScreen extends Activity{
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		
-		if ((newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE))
+		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
 			Toast.makeText(getBaseContext(), "On Config Change LANDSCAPE",
 					Toast.LENGTH_LONG).show();
 		else {

@@ -73,7 +73,7 @@ public class FirstActivity extends Activity {
 
 		// Seeds the stored name with the default only when it is missing or empty. A name the user
 		// stored earlier is left alone.
-		if (getSharedPreferences("TEXT", 0).getString("nameText", "").equals("") == true) {
+		if (getSharedPreferences("TEXT", 0).getString("nameText", "").equals("")) {
 			editor.putString("nameText", appHolder);
 			editor.commit();
 
@@ -751,7 +751,7 @@ public class FirstActivity extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 			builder.setTitle("Confirm Exit");
