@@ -2,6 +2,7 @@ package com.zenveren.learnalphabateshindi;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -68,12 +69,12 @@ public class FirstActivity extends Activity {
 
 		// The local name shadows the settings button field, which is why the button is assigned
 		// through this.settings below.
-		SharedPreferences settings = getSharedPreferences("TEXT", 0);
+		SharedPreferences settings = getSharedPreferences("TEXT", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
 		// Seeds the stored name with the default only when it is missing or empty. A name the user
 		// stored earlier is left alone.
-		if (getSharedPreferences("TEXT", 0).getString("nameText", "").equals("")) {
+		if (getSharedPreferences("TEXT", Context.MODE_PRIVATE).getString("nameText", "").equals("")) {
 			editor.putString("nameText", appHolder);
 			editor.commit();
 
@@ -172,7 +173,7 @@ public class FirstActivity extends Activity {
 				balloonsClicked = 1;
 				// Sound plays when the "soundsetting" value was never written, because it defaults
 				// to "soundset". The match ignores case.
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudioa();
@@ -192,7 +193,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 2;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudiob();
@@ -209,7 +210,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 3;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudioc();
@@ -226,7 +227,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 6;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudiof();
@@ -243,7 +244,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 8;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudioh();
@@ -263,7 +264,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				balloonsClicked = 9;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 
@@ -284,7 +285,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 11;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudiok();
@@ -302,7 +303,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 13;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 
@@ -321,7 +322,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 14;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudion();
@@ -339,7 +340,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 16;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudiop();
@@ -357,7 +358,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 19;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudios();
@@ -375,7 +376,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 21;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudiou();
@@ -393,7 +394,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 22;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudiov();
@@ -411,7 +412,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 24;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudiox();
@@ -429,7 +430,7 @@ public class FirstActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				balloonsClicked = 26;
-				if (getSharedPreferences("soundonoff", 0).getString(
+				if (getSharedPreferences("soundonoff", Context.MODE_PRIVATE).getString(
 						"soundsetting", "soundset")
 						.equalsIgnoreCase("soundset")) {
 					playAudioz();

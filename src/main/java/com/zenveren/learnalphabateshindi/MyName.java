@@ -1,6 +1,7 @@
 package com.zenveren.learnalphabateshindi;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -27,14 +28,14 @@ public class MyName extends Activity {
 
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		SharedPreferences settings = getSharedPreferences("TEXT", 0);
+		SharedPreferences settings = getSharedPreferences("TEXT", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
 		nameText = (EditText) findViewById(R.id.nametext);
 
 		// With no saved name this is null, which leaves the field empty. The "Tom" default is
 		// always overwritten here.
-		SharedPreferences sharedpreferences = getSharedPreferences("TEXT", 0);
+		SharedPreferences sharedpreferences = getSharedPreferences("TEXT", Context.MODE_PRIVATE);
 		name = sharedpreferences.getString("nameText", null);
 
 		nameText.setText(name);

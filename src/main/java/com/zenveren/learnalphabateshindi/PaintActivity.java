@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -585,7 +586,7 @@ public class PaintActivity extends Activity
 		player = MediaPlayer.create(this, R.raw.mys);	
 		if(!player.isPlaying())  
 		{//check wheather the song is already playing or not
-			SharedPreferences  prefs = getSharedPreferences("soundonoff", 0);
+			SharedPreferences  prefs = getSharedPreferences("soundonoff", Context.MODE_PRIVATE);
 			// With no stored setting the default "soundset" matches, so music plays unless the
 			// settings page saved a different value.
 			if(  prefs.getString("soundsetting", "soundset").equalsIgnoreCase("soundset")  )
