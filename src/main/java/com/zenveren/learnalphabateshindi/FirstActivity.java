@@ -787,12 +787,12 @@ public class FirstActivity extends Activity {
 	}
 
 	/**
-	 * A result code of 0 (RESULT_CANCELED) keeps the current name. Any other code replaces it with
-	 * the returned "Name" extra, which is null if the extra is absent.
+	 * RESULT_CANCELED keeps the current name. Any other code replaces it with the returned "Name"
+	 * extra, which is null if the extra is absent.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == 0) {
+		if (resultCode == RESULT_CANCELED) {
 
 		} else {
 
