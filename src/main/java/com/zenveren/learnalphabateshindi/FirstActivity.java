@@ -52,7 +52,7 @@ public class FirstActivity extends Activity {
 			d_baloon, g_baloon, q_baloon;
 	private MediaPlayer player, player1, player2, player3, player4, player5,
 			player6, player7, player8, player9, player10, player11, player12;
-	private String appHolder = "Tom";
+	private String name = "Tom";
 	private SharedPreferences mPrefs;
 
 	private int balloonsClicked = 0;
@@ -75,7 +75,7 @@ public class FirstActivity extends Activity {
 		// Seeds the stored name with the default only when it is missing or empty. A name the user
 		// stored earlier is left alone.
 		if (getSharedPreferences("TEXT", Context.MODE_PRIVATE).getString("nameText", "").equals("")) {
-			editor.putString("nameText", appHolder);
+			editor.putString("nameText", name);
 			editor.commit();
 
 		}
@@ -109,7 +109,7 @@ public class FirstActivity extends Activity {
 						Consonants.class);
 				// Each lesson screen gets the current name in memory, which is the default until
 				// onActivityResult replaces it.
-				intent.putExtra("Name", appHolder);
+				intent.putExtra("Name", name);
 				startActivity(intent);
 			}
 		});
@@ -118,7 +118,7 @@ public class FirstActivity extends Activity {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(FirstActivity.this,
 						ABCDScreen.class);
-				intent.putExtra("Name", appHolder);
+				intent.putExtra("Name", name);
 				startActivity(intent);
 			}
 		});
@@ -126,7 +126,7 @@ public class FirstActivity extends Activity {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(FirstActivity.this,
 						NumberScreen.class);
-				intent.putExtra("Name", appHolder);
+				intent.putExtra("Name", name);
 				startActivity(intent);
 			}
 		});
@@ -134,7 +134,7 @@ public class FirstActivity extends Activity {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(FirstActivity.this,
 						PaintActivity.class);
-				intent.putExtra("Name", appHolder);
+				intent.putExtra("Name", name);
 				startActivity(intent);
 			}
 		});
@@ -796,7 +796,7 @@ public class FirstActivity extends Activity {
 
 		} else {
 
-			appHolder = data.getStringExtra("Name");
+			name = data.getStringExtra("Name");
 
 		}
 	}
