@@ -1031,15 +1031,15 @@ public class Draw extends Activity implements View.OnClickListener
         else if(v == B1Button)
         {
             // Brush sizes are passed as 1, 2 and 3, from smallest to largest button.
-            drawView.seColorSize(1);
+            drawView.setColorSize(1);
         }
         else if(v == B2Button)
         {
-            drawView.seColorSize(2);
+            drawView.setColorSize(2);
         }
         else if(v == B3Button)
         {
-            drawView.seColorSize(3);
+            drawView.setColorSize(3);
         }
         else if(v == HomeButton)
         {

@@ -245,7 +245,7 @@ public class DrawingPanel extends View implements View.OnTouchListener {
      * Only setBrushSize (20, 40 or 60) is copied into new strokes; values other than 1 to 3 leave
      * the size unchanged.
      */
-    public void seColorSize(int colorSize) {
+    public void setColorSize(int colorSize) {
 
         if (colorSize == 1) {
             this.paint.setStrokeWidth(20);//for smallBrush

@@ -117,7 +117,7 @@ public class DrawTest extends UserSteps {
         int[] sizes = {20, 40, 60};
         for (int swatch = 1; swatch <= 7; swatch++) {
             panel.setColor(swatch);
-            panel.seColorSize(swatch % 3 + 1);
+            panel.setColorSize(swatch % 3 + 1);
             stroke(panel, 10, 10, 20, 20);
             BeizerPath last = strokes(panel).get(strokes(panel).size() - 1);
             assertEquals(colours[swatch - 1], last.getBeizerColor());
