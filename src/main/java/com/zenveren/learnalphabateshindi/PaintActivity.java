@@ -485,10 +485,10 @@ public class PaintActivity extends Activity
 
 		RelativeLayout.LayoutParams eraserLP2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		eraserLP2.setMargins(580, 75 , 0, 0);
-		TextView emptyTV = new TextView(this);
-		emptyTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
-		emptyTV.setLayoutParams(eraserLP2);
-		emptyTV.setText(" Eraser");
+		TextView eraserTV = new TextView(this);
+		eraserTV.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
+		eraserTV.setLayoutParams(eraserLP2);
+		eraserTV.setText(" Eraser");
 
 		//adding each button to the Layout
 		innerLayout.addView(back);
@@ -499,7 +499,7 @@ public class PaintActivity extends Activity
 		innerLayout.addView(colorTV);
 		innerLayout.addView(cameraTV);
 		innerLayout.addView(screenShotTV);
-		innerLayout.addView(emptyTV);
+		innerLayout.addView(eraserTV);
 		innerLayout.addView(camera);
 		innerLayout.addView(screenShot);
 		innerLayout.addView(clear);
