@@ -269,9 +269,7 @@ public class DrawingPanel extends View implements View.OnTouchListener {
         barrpaths.clear();
         points.clear();
         strokes.clear();
-        Canvas temp = null;
-
-        onDraw(temp);
+        onDraw(null);
         points.clear();
         strokes.clear();
         mPath.reset();
