@@ -71,7 +71,7 @@ public class SettingActivity extends Activity {
 		imageView1 = (ImageView) findViewById(R.id.imageView1);
 		
 		
-		myName.setOnClickListener(new ImageButton.OnClickListener() {
+		myName.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				Intent intent = new Intent(SettingActivity.this,MyName.class);
@@ -81,7 +81,7 @@ public class SettingActivity extends Activity {
 
 		// Only the value "soundset", ignoring case, counts as on. A missing key counts as off
 		// here, while the startup check at the end of init treats it as on.
-		sound.setOnClickListener(new ImageButton.OnClickListener() {
+		sound.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				// Toggle the stored sound setting and its indicator image
@@ -108,7 +108,7 @@ public class SettingActivity extends Activity {
 			}
 		});
 
-		feedback.setOnClickListener(new ImageButton.OnClickListener() {
+		feedback.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				
@@ -343,7 +343,7 @@ public class SettingActivity extends Activity {
 			}
 		});
 
-		about.setOnClickListener(new ImageButton.OnClickListener() {
+		about.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View view) {
 				Intent intent = new Intent(SettingActivity.this,AboutScreen.class);
@@ -351,7 +351,7 @@ public class SettingActivity extends Activity {
 			}
 		});	
 
-		help.setOnClickListener(new ImageView.OnClickListener() {
+		help.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View view) {
 				Intent intent = new Intent(SettingActivity.this,HelpScreen.class);
@@ -359,7 +359,7 @@ public class SettingActivity extends Activity {
 			}
 		});
 
-		back.setOnClickListener(new ImageView.OnClickListener() {
+		back.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View view) {	
 				finish();		
