@@ -74,7 +74,7 @@ public class FirstActivity extends Activity {
 
 		// Seeds the stored name with the default only when it is missing or empty. A name the user
 		// stored earlier is left alone.
-		if (getSharedPreferences("TEXT", Context.MODE_PRIVATE).getString("nameText", "").equals("")) {
+		if (settings.getString("nameText", "").equals("")) {
 			editor.putString("nameText", name);
 			editor.commit();
 

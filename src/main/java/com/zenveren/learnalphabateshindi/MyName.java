@@ -35,8 +35,7 @@ public class MyName extends Activity {
 
 		// With no saved name this is null, which leaves the field empty. The "Tom" default is
 		// always overwritten here.
-		SharedPreferences sharedpreferences = getSharedPreferences("TEXT", Context.MODE_PRIVATE);
-		name = sharedpreferences.getString("nameText", null);
+		name = settings.getString("nameText", null);
 
 		nameText.setText(name);
 
